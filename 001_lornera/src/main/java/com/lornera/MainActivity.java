@@ -1,0 +1,14 @@
+package com.lornera;
+
+import com.facebook.react.ReactActivity;
+
+public class MainActivity extends ReactActivity {
+
+    /**
+     * Returns the name of the main component registered from JavaScript.
+     */
+    @Override
+    protected String getMainComponentName() {
+        return "lornera";
+    }
+}
