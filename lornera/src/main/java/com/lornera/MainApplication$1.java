@@ -95,7 +95,7 @@ public class MainApplication$1 extends ReactNativeHost {
             return ((Boolean) change._access$dispatch("getUseDeveloperSupport.()Z", new Object[] { this })).booleanValue();
         }
         // Developer support follows the debug flag, so it is on for this build type.
-        return (BuildConfig.DEBUG);
+        return BuildConfig.DEBUG;
     }
     
     public List<ReactPackage> getPackages() {
@@ -105,9 +105,7 @@ public class MainApplication$1 extends ReactNativeHost {
         }
         // Fixed list of two packages; adding a native package means adding it here.
         return Arrays.<ReactPackage>asList(
-            (ReactPackage)(Object)
             new MainReactPackage(),
-                (ReactPackage)(Object)
             new RNAssetResizeToBase64Package()
         );
     }
