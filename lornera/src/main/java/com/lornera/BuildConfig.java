@@ -35,10 +35,8 @@ public final class BuildConfig {
             "init$args.([Lcom/lornera/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, new Object[0] });
             Object[] target = (Object[]) args[0];
             this.initFromArgs(args, null);
-            args = target;
-            args[0] = this;
-            change._access$dispatch("init$body.(Lcom/lornera/BuildConfig;[Ljava/lang/Object;)V", args);
-        } else {
+            target[0] = this;
+            change._access$dispatch("init$body.(Lcom/lornera/BuildConfig;[Ljava/lang/Object;)V", target);
         }
     }
 
