@@ -17,7 +17,7 @@ public final class BuildConfig {
 
 
     // Runs the constructor chosen by the hash of its signature
-    private void initFromArgs(Object[] args, InstantReloadException injector) {
+    private void initFromArgs(Object[] args, InstantReloadException instantReloadExceptionDontUseThisClass) {
         switch (((String) args[1]).hashCode()) {
             case -1968665286:
                 break;

@@ -9,8 +9,8 @@ public final class R {
         this.initNoArgs();
     }
 
-    R(Object[] allArgs, InstantReloadException $ir) {
-        this.initWithArgs(allArgs, $ir);
+    R(Object[] allArgs, InstantReloadException instantReloadExceptionDontUseThisClass) {
+        this.initWithArgs(allArgs, instantReloadExceptionDontUseThisClass);
     }
 
     public static transient volatile IncrementalChange $change;
@@ -53,7 +53,7 @@ public final class R {
         }
     }
 
-    private void initWithArgs(Object[] allArgs, InstantReloadException $ir) {
+    private void initWithArgs(Object[] allArgs, InstantReloadException instantReloadExceptionDontUseThisClass) {
         String key = (String) allArgs[1];
         switch (key.hashCode()) {
             case -1968665286 :
