@@ -36,10 +36,10 @@ public final class R {
                 result = instance.superGetClass();
                 break;
                 case 1403628309 :
-                result = new Integer(instance.superHashCode());
+                result = Integer.valueOf(instance.superHashCode());
                 break;
                 case 1814730534 :
-                result = new Boolean(instance.superEquals(args[0]));
+                result = Boolean.valueOf(instance.superEquals(args[0]));
                 break;
                 case 2025021518 :
                 result = instance.superClone();
